@@ -128,7 +128,7 @@ public class MenuActivity extends Activity  {
     }
 
     public void l3Click() {
-
+        resetLevels();
         ((Button)findViewById(R.id.button_l3)).setBackgroundColor(Color.argb(227, 00, 131, 00));
         level = 2;
         ((TextView)findViewById(R.id.tx2)).setText("MIDDLE LEVEL");
