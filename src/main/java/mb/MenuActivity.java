@@ -73,7 +73,9 @@ public class MenuActivity extends Activity  {
         interstitial.loadAd(adRequest);
 
         // playClicked calls isPlaying on this player, so it must be created before any click
-        // handler can run.
+        // handler can run. The player of an earlier menu is released before it is replaced.
+        if(click != null)
+            click.release();
         click = MediaPlayer.create(this, R.raw.click);
 
     }
