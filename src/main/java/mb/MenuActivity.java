@@ -108,7 +108,6 @@ public class MenuActivity extends Activity  {
         ((TextView)findViewById(R.id.tx2)).setText("BEGINNER LEVEL");
     }
     public void l1Clicked (View view) {
-        Context context = view.getContext();
         resetLevels();
         ((Button)findViewById(R.id.button_l1)).setBackgroundColor(Color.argb(227, 00, 131, 00));
         level = 0;
@@ -122,7 +121,6 @@ public class MenuActivity extends Activity  {
         ((TextView)findViewById(R.id.tx2)).setText("EASY LEVEL");
     }
     public void l2Clicked (View view) {
-        Context context = view.getContext();
         resetLevels();
         ((Button)findViewById(R.id.button_l2)).setBackgroundColor(Color.argb(227, 00, 131, 00));
         level = 1;
@@ -136,7 +134,6 @@ public class MenuActivity extends Activity  {
         ((TextView)findViewById(R.id.tx2)).setText("MIDDLE LEVEL");
     }
     public void l3Clicked (View view) {
-        Context context = view.getContext();
         resetLevels();
         ((Button)findViewById(R.id.button_l3)).setBackgroundColor(Color.argb(227, 00, 131, 00));
         level = 2;
@@ -150,7 +147,6 @@ public class MenuActivity extends Activity  {
         ((TextView)findViewById(R.id.tx2)).setText("HARD LEVEL");
     }
     public void l4Clicked (View view) {
-        Context context = view.getContext();
         resetLevels();
         ((Button)findViewById(R.id.button_l4)).setBackgroundColor(Color.argb(227, 00, 131, 00));
         level = 3;
@@ -165,7 +161,6 @@ public class MenuActivity extends Activity  {
         ((TextView)findViewById(R.id.tx2)).setText("VERY HARD LEVEL");
     }
     public void l5Clicked (View view) {
-        Context context = view.getContext();
         resetLevels();
         ((Button)findViewById(R.id.button_l5)).setBackgroundColor(Color.argb(227, 00, 131, 00));
         level = 4;
@@ -180,7 +175,6 @@ public class MenuActivity extends Activity  {
         ((TextView)findViewById(R.id.tx2)).setText("TWO PLAYERS");
     }
     public void l6Clicked (View view) {
-        Context context = view.getContext();
         resetLevels();
         ((Button)findViewById(R.id.button_l6)).setBackgroundColor(Color.argb(227, 00, 131, 00));
         level = 5;
@@ -198,7 +192,6 @@ public class MenuActivity extends Activity  {
 
     }
     public void multiClicked (View view) {
-        Context context = view.getContext();
         ((Button)findViewById(R.id.button_single)).setBackgroundColor(Color.argb(180, 0, 0, 0));
         ((Button)findViewById(R.id.button_multi)).setBackgroundColor(Color.argb(227, 00, 131, 00));
         cpuGame = true;
@@ -255,7 +248,6 @@ public class MenuActivity extends Activity  {
 
     }
     public void singleClicked (View view) {
-        Context context = view.getContext();
         ((Button)findViewById(R.id.button_multi)).setBackgroundColor(Color.argb(180, 0, 0, 0));
         ((Button)findViewById(R.id.button_single)).setBackgroundColor(Color.argb(227, 00, 131, 00));
         cpuGame = false;
@@ -269,7 +261,6 @@ public class MenuActivity extends Activity  {
         ((TextView)findViewById(R.id.tx)).setText("ضامة برازيلية");
     }
     public void t1Clicked (View view) {
-        Context context = view.getContext();
         resetButtons();
         ((Button)findViewById(R.id.button_t1)).setBackgroundResource(R.drawable.t1c);
         typeGame = 0;
@@ -284,7 +275,6 @@ public class MenuActivity extends Activity  {
         ((TextView)findViewById(R.id.tx)).setText("ضامة عالمية");
     }
     public void t2Clicked (View view) {
-        Context context = view.getContext();
         resetButtons();
         ((Button)findViewById(R.id.button_t2)).setBackgroundResource(R.drawable.t2c);
         typeGame = 1;
@@ -299,7 +289,6 @@ public class MenuActivity extends Activity  {
         ((TextView)findViewById(R.id.tx)).setText("ضامة انجليزية");
     }
     public void t3Clicked (View view) {
-        Context context = view.getContext();
         resetButtons();
         ((Button)findViewById(R.id.button_t3)).setBackgroundResource(R.drawable.t3c);
         typeGame = 2;
@@ -313,7 +302,6 @@ public class MenuActivity extends Activity  {
         ((TextView)findViewById(R.id.tx)).setText("ضامة روسية");
     }
     public void t4Clicked (View view) {
-        Context context = view.getContext();
         resetButtons();
         ((Button)findViewById(R.id.button_t4)).setBackgroundResource(R.drawable.t4c);
         typeGame = 3;
